@@ -1,0 +1,22 @@
+package com.renletix;
+
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import net.minecraft.class_2338;
+
+public class DropTracker {
+
+    /**
+     * Positions marked after a break. An entry stays until an item entity loads at that position.
+     */
+    private static final Set<class_2338> BROKEN = ConcurrentHashMap.newKeySet();
+
+    public static void mark(class_2338 pos) {
+        BROKEN.add(pos.method_10062());
+    }
+
+    public static boolean consume(class_2338 pos) {
+        return BROKEN.remove(pos);
+    }
+}

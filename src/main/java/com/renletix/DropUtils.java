@@ -1,0 +1,44 @@
+package com.renletix;
+
+import java.util.List;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2586;
+import net.minecraft.class_2680;
+import net.minecraft.class_3218;
+
+import org.jetbrains.annotations.Nullable;
+
+public class DropUtils {
+
+    public static void giveDrops(class_3218 world,
+                                 class_1657 player,
+                                 class_2338 pos,
+                                 class_2680 state,
+                                 @Nullable class_2586 blockEntity) {
+
+        class_1799 tool = player.method_6047();
+
+        // No drops are given when method_29291 holds for the state and the held stack fails
+        // method_7951.
+        if (state.method_29291() && !tool.method_7951(state)) return;
+
+        // The held tool is passed in so tool-dependent drops are computed. The stacks go into the
+        // player's inventory instead of the world.
+        List<class_1799> drops = class_2248.method_9609(
+                state,
+                world,
+                pos,
+                blockEntity,
+                player,
+                tool
+        );
+
+        for (class_1799 stack : drops) {
+            player.method_31548().method_7394(stack);
+        }
+    }
+}
