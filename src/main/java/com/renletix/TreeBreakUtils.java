@@ -1,5 +1,7 @@
 package com.renletix;
 
+import com.renletix.drop.LeafBreakHandler;
+
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.Queue;
@@ -85,6 +87,6 @@ public class TreeBreakUtils {
                     axe.method_7970(1, player, class_1304.field_6173);
                 });
 
-        LeafBreakUtils.breakNearbyLeaves(world, player, start);
+        LeafBreakHandler.breakNearbyLeaves(world, player, start);
     }
 }

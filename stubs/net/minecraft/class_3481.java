@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BlockTags (class_3481).
+package net.minecraft;
+
+public class class_3481 {
+    public static final class_6862<class_2248> field_15475 = new class_6862<>();
+    public static final class_6862<class_2248> field_15503 = new class_6862<>();
+    public static final class_6862<class_2248> PICKAXE_MINEABLE = new class_6862<>();
+}
