@@ -29,10 +29,6 @@ public class class_1799 {
         if (damage >= item.durability) count = 0;
     }
 
-    public int method_7947() {
-        return count;
-    }
-
     public int method_7919() {
         return damage;
     }
