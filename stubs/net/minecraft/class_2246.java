@@ -14,4 +14,5 @@ public class class_2246 {
     public static final class_2248 field_10029 = new class_2248("cactus", false);
     public static final class_2248 field_10463 = new class_2248("kelp_plant", false);
     public static final class_2248 field_9993 = new class_2248("kelp", false);
+    public static final class_2248 POTTED_DANDELION = new class_2248("flower_pot", "dandelion");
 }

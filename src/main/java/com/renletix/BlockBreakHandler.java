@@ -57,7 +57,7 @@ public class BlockBreakHandler {
         });
 
         // Reached only for breaks the BEFORE handler let through. Drops go straight to the player,
-        // and the position is marked so the item entity spawned there is discarded.
+        // and the position is marked once per stack so each item entity spawned there is discarded.
         PlayerBlockBreakEvents.AFTER.register((world, player, pos, state, blockEntity) -> {
 
             if (world.method_8608() || !(world instanceof class_3218 serverWorld)) return;
@@ -65,8 +65,8 @@ public class BlockBreakHandler {
             if (player.method_31549().field_7477) return;
 
             if (!VerticalBreakUtils.isVerticalBlock(state.method_26204())) {
-                DropUtils.giveDrops(serverWorld, player, pos, state, blockEntity);
-                DropTracker.mark(pos);
+                for (int i = DropUtils.giveDrops(serverWorld, player, pos, state, blockEntity); i > 0; i--)
+                    DropTracker.mark(pos);
             }
         });
     }

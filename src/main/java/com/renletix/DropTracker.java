@@ -1,16 +1,17 @@
 package com.renletix;
 
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.class_2338;
 
 public class DropTracker {
 
     /**
-     * Positions marked after a break. An entry stays until an item entity loads at that position.
+     * Positions marked after a break, once per dropped stack. An entry stays until an item entity
+     * loads at that position.
      */
-    private static final Set<class_2338> BROKEN = ConcurrentHashMap.newKeySet();
+    private static final Queue<class_2338> BROKEN = new ConcurrentLinkedQueue<>();
 
     public static void mark(class_2338 pos) {
         BROKEN.add(pos.method_10062());

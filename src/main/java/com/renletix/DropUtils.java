@@ -14,7 +14,8 @@ import org.jetbrains.annotations.Nullable;
 
 public class DropUtils {
 
-    public static void giveDrops(class_3218 world,
+    /** Returns how many stacks the block drops, so the caller can mark one item entity for each. */
+    public static int giveDrops(class_3218 world,
                                  class_1657 player,
                                  class_2338 pos,
                                  class_2680 state,
@@ -24,10 +25,10 @@ public class DropUtils {
 
         // No drops are given when method_29291 holds for the state and the held stack fails
         // method_7951.
-        if (state.method_29291() && !tool.method_7951(state)) return;
+        if (state.method_29291() && !tool.method_7951(state)) return 0;
 
         // The held tool is passed in so tool-dependent drops are computed. The stacks go into the
-        // player's inventory instead of the world.
+        // player's inventory instead of the world; what does not fit is dropped at the block.
         List<class_1799> drops = class_2248.method_9609(
                 state,
                 world,
@@ -38,7 +39,8 @@ public class DropUtils {
         );
 
         for (class_1799 stack : drops) {
-            player.method_31548().method_7394(stack);
+            if (!player.method_31548().method_7394(stack)) class_2248.method_9577(world, pos, stack);
         }
+        return drops.size();
     }
 }

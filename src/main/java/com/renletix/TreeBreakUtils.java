@@ -75,10 +75,8 @@ public class TreeBreakUtils {
 
                     class_2680 logState = world.method_8320(logPos);
 
-                    // Drops and the mark come before the break so the item entity it spawns is
-                    // discarded.
+                    // The break passes false, so it spawns no item entity and needs no mark.
                     DropUtils.giveDrops(world, player, logPos, logState, null);
-                    DropTracker.mark(logPos);
 
                     // 🔥 usa el sistema real de rotura
                     world.method_22352(logPos, false);

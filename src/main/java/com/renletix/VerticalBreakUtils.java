@@ -46,7 +46,6 @@ public class VerticalBreakUtils {
             }
 
             DropUtils.giveDrops(world, player, pos, state, null);
-            DropTracker.mark(pos);
 
             world.method_22352(pos, false);
 
@@ -89,7 +88,6 @@ public class VerticalBreakUtils {
             }
 
             DropUtils.giveDrops(world, player, pos, state, null);
-            DropTracker.mark(pos);
 
             world.method_22352(pos, false);
         }

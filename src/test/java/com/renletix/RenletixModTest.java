@@ -25,6 +25,8 @@ import org.junit.jupiter.api.Test;
 /** Each test breaks blocks at its own positions, since DropTracker keeps its marks for the whole run. */
 class RenletixModTest {
 
+    private static final class_1792 BONE = new class_1792("bone", null, 0);
+
     private final class_3218 world = new class_3218();
 
     @BeforeAll
@@ -36,6 +38,17 @@ class RenletixModTest {
         class_2338 pos = new class_2338(x, y, 0);
         world.method_8501(pos, block.method_9564());
         return pos;
+    }
+
+    private static void fill(class_3222 player) {
+        for (int i = 0; i < 36; i++) player.method_31548().method_7394(new class_1799(BONE, 64));
+    }
+
+    /** An item entity that loads later at a broken position stays in the world. */
+    private void assertLaterItemStays(class_2338 pos) {
+        class_1542 item = new class_1542(pos, new class_1799(BONE, 1));
+        world.method_8649(item);
+        assertFalse(item.method_31481());
     }
 
     @Test
@@ -52,6 +65,10 @@ class RenletixModTest {
         miner.field_13974.method_14266(place(class_2246.field_10340, 2, 0));
         assertEquals("[1 stone]", miner.method_31548().field_7547.toString());
         assertTrue(world.entities.isEmpty());
+
+        fill(miner);
+        miner.field_13974.method_14266(place(class_2246.field_10566, 3, 0));
+        assertEquals("[1 dirt at (3, 0, 0)]", world.entities.toString());
     }
 
     @Test
@@ -67,6 +84,8 @@ class RenletixModTest {
         assertEquals("[5 oak_log, 2 oak_leaves]", player.method_31548().field_7547.toString());
         assertEquals(5, axe.method_7919());
         assertTrue(world.entities.isEmpty());
+        assertLaterItemStays(new class_2338(10, 0, 0));
+        assertLaterItemStays(new class_2338(9, 3, 0));
     }
 
     @Test
@@ -97,6 +116,7 @@ class RenletixModTest {
         player.field_13974.method_14266(kelp);
         assertEquals(Set.of(bottom), world.blocks.keySet());
         assertEquals("[2 sugar_cane, 2 kelp_plant, 1 kelp]", player.method_31548().field_7547.toString());
+        assertLaterItemStays(middle);
     }
 
     @Test
@@ -109,15 +129,23 @@ class RenletixModTest {
         player.field_13974.method_14266(hit);
         assertEquals(Set.of(level), world.blocks.keySet());
         assertEquals("[3 chorus_plant]", player.method_31548().field_7547.toString());
+        assertLaterItemStays(hit);
     }
 
     @Test
     void cropsAreHarvestedIntoTheInventory() {
         class_3222 player = new class_3222(world, new class_1799(null, 0));
-        player.field_13974.method_14266(place(class_2246.field_10293, 50, 0));
+        class_2338 crop = place(class_2246.field_10293, 50, 0);
+        player.field_13974.method_14266(crop);
         assertEquals("[1 wheat]", player.method_31548().field_7547.toString());
         assertTrue(world.blocks.isEmpty());
         assertTrue(world.entities.isEmpty());
+
+        class_3222 full = new class_3222(world, new class_1799(null, 0));
+        fill(full);
+        full.field_13974.method_14266(place(class_2246.field_10293, 51, 0));
+        assertEquals("[1 wheat at (51, 0, 0)]", world.entities.toString());
+        assertLaterItemStays(crop);
     }
 
     @Test
@@ -131,24 +159,45 @@ class RenletixModTest {
     }
 
     @Test
-    void onlyTheFirstItemEntityAtABrokenBlockIsDiscarded() {
-        class_2338 pos = place(class_2246.field_10566, 70, 0);
-        new class_3222(world, new class_1799(null, 0)).field_13974.method_14266(pos);
+    void everyItemEntityOfABreakIsDiscardedAndNoLaterOne() {
+        class_2338 pos = place(class_2246.POTTED_DANDELION, 70, 0);
+        class_3222 player = new class_3222(world, new class_1799(null, 0));
+        player.field_13974.method_14266(pos);
+        assertEquals("[1 flower_pot, 1 dandelion]", player.method_31548().field_7547.toString());
         assertTrue(world.entities.isEmpty());
-        world.method_8649(new class_1542(pos, new class_1799(new class_1792("bone", null, 0), 1)));
-        assertEquals(1, world.entities.size());
+        assertLaterItemStays(pos);
+    }
+
+    @Test
+    void earlierVersionKeepsLeftoversAndLeavesNoMarkBehind() {
+        class_3222 player = new class_3222(world, new class_1799(new class_1743(100), 1));
+        fill(player);
+        class_2338 dirt = new class_2338(90, 0, 0);
+        DropUtils.giveDrops(world, player, dirt, class_2246.field_10566.method_9564(), null);
+        assertEquals("[1 dirt at (90, 0, 0)]", world.entities.toString());
+
+        class_2338 log = place(class_2246.field_10431, 91, 0);
+        TreeBreakUtils.breakTree(world, player, log);
+        class_2338 cane = place(class_2246.field_10424, 92, 0);
+        VerticalBreakUtils.breakVertical(world, player, cane, class_2246.field_10424);
+        assertFalse(DropTracker.consume(log));
+        assertFalse(DropTracker.consume(cane));
+
+        DropTracker.mark(dirt);
+        DropTracker.mark(dirt);
+        assertTrue(DropTracker.consume(dirt));
+        assertTrue(DropTracker.consume(dirt));
     }
 
     @Test
     void mobDropsGoToTheInventoryUnlessItIsFull() {
-        class_1792 bone = new class_1792("bone", null, 0);
         class_3222 player = new class_3222(world, new class_1799(null, 0));
-        class_1542 item = new class_1542(new class_2338(80, 0, 0), new class_1799(bone, 3));
+        class_1542 item = new class_1542(new class_2338(80, 0, 0), new class_1799(BONE, 3));
         MobDropLogic.give(player, item);
         assertEquals("[3 bone]", player.method_31548().field_7547.toString());
         assertTrue(item.method_31481());
 
-        for (int i = 0; i < 36; i++) player.method_31548().method_7394(new class_1799(bone, 64));
+        fill(player);
         class_1542 left = new class_1542(new class_2338(80, 0, 0), new class_1799(new class_1792("string", null, 0), 1));
         MobDropLogic.give(player, left);
         assertFalse(left.method_31481());

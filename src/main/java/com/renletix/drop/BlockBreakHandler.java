@@ -36,11 +36,10 @@ public class BlockBreakHandler {
             if (block instanceof class_2302) {
 
                 CropUtils.giveCropDrops(serverWorld, player, pos, state, blockEntity);
-                // Drops go to the inventory first, then the block is removed with false. The
-                // position is then marked so an item entity that still appears there is discarded.
+                // Drops go to the inventory first, then the block is removed with false, which
+                // spawns no item entity.
                 serverWorld.method_22352(pos, false);
 
-                DropTracker.mark(pos);
                 return false;
             }
 
@@ -86,10 +85,9 @@ public class BlockBreakHandler {
             if (state.method_26204() instanceof class_2302) return;
 
             if (!VerticalBreakHandler.isVerticalBlock(state.method_26204())) {
-                DropUtils.giveDrops(serverWorld, player, pos, state, blockEntity);
-                // Marked even when giveDrops gave nothing, so any item entity loading at this
-                // position is still removed.
-                DropTracker.mark(pos);
+                // One mark per dropped stack, so each item entity the break spawns here is removed.
+                for (int i = DropUtils.giveDrops(serverWorld, player, pos, state, blockEntity); i > 0; i--)
+                    DropTracker.mark(pos);
             }
         });
     }

@@ -31,7 +31,6 @@ public class LeafBreakHandler {
                     if (!state.method_26164(class_3481.field_15503)) continue;
 
                     DropUtils.giveDrops(world, player, pos, state, null);
-                    DropTracker.mark(pos);
                     world.method_22352(pos, false);
                 }
     }

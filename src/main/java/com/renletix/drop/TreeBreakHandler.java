@@ -73,9 +73,6 @@ public class TreeBreakHandler {
                     // DROPS llegan al inventario
                     DropUtils.giveDrops(world, player, logPos, logState, null);
 
-                    // marcar antes de destruir
-                    DropTracker.mark(logPos);
-
                     // romper bloque sin soltar drops
                     world.method_22352(logPos, false);
 

@@ -52,9 +52,6 @@ public class VerticalBreakHandler {
             // DROPS al inventario
             DropUtils.giveDrops(world, player, current, state, null);
 
-            // marcar antes de destruir
-            DropTracker.mark(current);
-
             // romper bloque
             world.method_22352(current, false);
 
@@ -95,9 +92,6 @@ public class VerticalBreakHandler {
 
             // DROPS
             DropUtils.giveDrops(world, player, pos, state, null);
-
-            // marcar
-            DropTracker.mark(pos);
 
             // romper
             world.method_22352(pos, false);

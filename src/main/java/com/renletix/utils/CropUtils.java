@@ -15,7 +15,8 @@ import org.jetbrains.annotations.Nullable;
 public class CropUtils {
 
     /**
-     * Every computed drop is offered to the inventory using the held item as tool. Unlike
+     * Every computed drop is offered to the inventory using the held item as tool, and what does
+     * not fit is dropped at the block. Unlike
      * DropUtils.giveDrops, there is no method_29291 check, so drops are given whatever the tool.
      */
     public static void giveCropDrops(class_3218 world, class_1657 player, class_2338 pos, class_2680 state, @Nullable class_2586 blockEntity) {
@@ -26,7 +27,7 @@ public class CropUtils {
         List<class_1799> drops = class_2248.method_9609(state, world, pos, blockEntity, player, tool);
 
         for (class_1799 stack : drops) {
-            player.method_31548().method_7394(stack);
+            if (!player.method_31548().method_7394(stack)) class_2248.method_9577(world, pos, stack);
         }
     }
 

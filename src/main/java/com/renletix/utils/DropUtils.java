@@ -14,7 +14,8 @@ import org.jetbrains.annotations.Nullable;
 
 public class DropUtils {
 
-    public static void giveDrops(class_3218 world,
+    /** Returns how many stacks the block drops, so the caller can mark one item entity for each. */
+    public static int giveDrops(class_3218 world,
                                  class_1657 player,
                                  class_2338 pos,
                                  class_2680 state,
@@ -24,7 +25,7 @@ public class DropUtils {
 
         // Blocks that need a fitting tool give nothing unless tool.method_7951 accepts this state.
         if (state.method_29291() && !tool.method_7951(state)) {
-            return;
+            return 0;
         }
 
         // Tree, vertical and chorus callers pass a null block entity. Only the crop and AFTER
@@ -39,8 +40,9 @@ public class DropUtils {
         );
 
         for (class_1799 stack : drops) {
-            // The return value of method_7394 is not used here.
-            player.method_31548().method_7394(stack);
+            // What does not fit is dropped at the block.
+            if (!player.method_31548().method_7394(stack)) class_2248.method_9577(world, pos, stack);
         }
+        return drops.size();
     }
 }
