@@ -17,9 +17,7 @@ public class DropCancelHandler {
             // solo en servidor
             if (!(world instanceof class_3218)) return;
 
-            boolean cancel = DropTracker.consume(item.method_24515());
-
-            if (cancel) {
+            if (DropTracker.consume(item.method_24515())) {
                 item.method_31472();
             }
         });
