@@ -11,7 +11,7 @@ import net.minecraft.class_3481;
 public class LeafBreakHandler {
 
     /**
-     * Leaves up to this many blocks from the lowest log on each axis are broken, so the crown of
+     * Leaves up to this many blocks from the hit log on each axis are broken, so the crown of
      * an ordinary tree felled at its base lies inside.
      */
     private static final int RADIUS = 8;
